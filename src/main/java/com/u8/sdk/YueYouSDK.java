@@ -126,7 +126,7 @@ public class YueYouSDK {
                     Log.d(TAG,"初始化CODE_INIT_SUCCESS");
                 }else if(code == 2){
                     Log.d(TAG,"初始化CODE_INIT_FAIL");
-                    U8SDK.getInstance().onResult(1, "init fail");
+                    U8SDK.getInstance().onResult(2, "init fail");
                 }
             }
 

@@ -69,8 +69,12 @@ public class JobsTest {
     }
 
     @Test
-    public void initReportsSuccess() {
+    public void initReportsItsOwnCode() throws Exception {
         assertTrue(u8().contains("onResult 1 init success"));
+        ShadowLog.clear();
+        listener().onInitResult(2, "");
+        listener().onInitResult(3, "");
+        assertEquals(asList("初始化CODE_INIT_FAIL", "onResult 2 init fail"), u8());
     }
 
     @Test
