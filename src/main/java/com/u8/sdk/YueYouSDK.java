@@ -257,38 +257,38 @@ public class YueYouSDK {
 
         // Without a platform token, role data is dropped silently.
         if(DalsaBex.getInstance().getToken()!=null){
-            RoleInfo da = new RoleInfo();
-            da.setMoneyNum(data.getMoneyNum());
-            da.setRoleCreateTime(data.getRoleCreateTime());
-            da.setRoleLevelUpTime(data.getRoleLevelUpTime());
-            da.setRoleID(data.getRoleID());
-            da.setRoleName(data.getRoleName());
-            da.setRoleLevel(data.getRoleLevel());
-            da.setVip(data.getVip());
-            da.setRoleGender(data.getRoleGender());
-            da.setProfessionID(data.getProfessionID());
-            da.setProfessionName(data.getProfessionName());
-            da.setPower(data.getPower());
-            da.setPartyID(data.getPartyID());
-            da.setPartyName(data.getPartyName());
+            RoleInfo roleInfo = new RoleInfo();
+            roleInfo.setMoneyNum(data.getMoneyNum());
+            roleInfo.setRoleCreateTime(data.getRoleCreateTime());
+            roleInfo.setRoleLevelUpTime(data.getRoleLevelUpTime());
+            roleInfo.setRoleID(data.getRoleID());
+            roleInfo.setRoleName(data.getRoleName());
+            roleInfo.setRoleLevel(data.getRoleLevel());
+            roleInfo.setVip(data.getVip());
+            roleInfo.setRoleGender(data.getRoleGender());
+            roleInfo.setProfessionID(data.getProfessionID());
+            roleInfo.setProfessionName(data.getProfessionName());
+            roleInfo.setPower(data.getPower());
+            roleInfo.setPartyID(data.getPartyID());
+            roleInfo.setPartyName(data.getPartyName());
             // The party role id and name are taken from the role's own id and name, and the friend
             // list is always "0".
-            da.setPartyRoleId(data.getRoleID());
-            da.setPartyRoleName(data.getRoleName());
-            da.setPartyMasterID(data.getPartyMasterID());
-            da.setPartyMasterName(data.getPartyMasterName());
-            da.setFriendList("0");
-            da.setServerID(data.getServerID());
-            da.setServerName(data.getServerName());
+            roleInfo.setPartyRoleId(data.getRoleID());
+            roleInfo.setPartyRoleName(data.getRoleName());
+            roleInfo.setPartyMasterID(data.getPartyMasterID());
+            roleInfo.setPartyMasterName(data.getPartyMasterName());
+            roleInfo.setFriendList("0");
+            roleInfo.setServerID(data.getServerID());
+            roleInfo.setServerName(data.getServerName());
             // Only types 2, 3 and 4 reach the platform; any other type sends nothing.
             if(data.getDataType() == 2){
-                RhPlatform.getInstance().createNewRole(mActivity, da);
+                RhPlatform.getInstance().createNewRole(mActivity, roleInfo);
             }
             if(data.getDataType() == 4){
-                RhPlatform.getInstance().roleLevelUp(mActivity, da);
+                RhPlatform.getInstance().roleLevelUp(mActivity, roleInfo);
             }
             if(data.getDataType() == 3){
-                RhPlatform.getInstance().enterGame(mActivity, da);
+                RhPlatform.getInstance().enterGame(mActivity, roleInfo);
             }
 
         }
