@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class YueYouPluginTest {
 
     private ActivityController<ExampleGameActivity> controller;
     private ExampleGameActivity activity;
